@@ -1,7 +1,6 @@
 package com.gartavia.github.wimp.render.inventory;
 
 import com.gartavia.github.wimp.WIMP;
-import com.gartavia.github.wimp.handlers.RenderHandler;
 import com.gartavia.github.wimp.handlers.SettingsHandler;
 
 import net.minecraft.client.Minecraft;
@@ -210,7 +209,7 @@ public class RenderHotbar extends GuiIngame {
 						RenderHelper.func_74520_c();
 						// The two helper calls bracket each single item, so whatever they set
 						// applies to one item at a time.
-						RenderHandler.renderItem(inventory, i, 8, 74 + 20 * i, event.partialTicks);
+						RenderInventory.renderItem(inventory, i, 8, 74 + 20 * i, event.partialTicks);
 						RenderHelper.func_74518_a();
 						
 						//Making sure rendering is ended correctly

@@ -1,0 +1,20 @@
+package net.minecraftforge.event.world;
+
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+/** Stand-in for Forge's world events. */
+public class WorldEvent extends Event {
+	public final World world;
+
+	public WorldEvent(World world) {
+		this.world = world;
+	}
+
+	/** Posted when a world loads. */
+	public static class Load extends WorldEvent {
+		public Load(World world) {
+			super(world);
+		}
+	}
+}
