@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.client.gui.Gui;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
 
@@ -42,7 +41,7 @@ public class BarsTest extends HudTestBase {
 		load();
 		player.field_71106_cc = 0.25F;
 		assertTrue(cancelled(ElementType.EXPERIENCE));
-		assertEquals(1, Gui.drawn.stream().filter(d -> d.startsWith("rect 0 49 24 63 ")).count());
+		assertEquals(1, count("rect 0 49 24 63 "));
 		assertTrue(drawn("centered 109 53 16777215 7"));
 		setting(3, false);
 		pre(ElementType.EXPERIENCE);

@@ -62,6 +62,11 @@ public abstract class HudTestBase {
 		return Gui.drawn.contains(draw);
 	}
 
+	/** How many draws in Gui.drawn start with prefix. */
+	protected static long count(String prefix) {
+		return Gui.drawn.stream().filter(d -> d.startsWith(prefix)).count();
+	}
+
 	protected static void setting(int line, boolean on) {
 		SettingsHandler.settings[line - 1] = on;
 	}

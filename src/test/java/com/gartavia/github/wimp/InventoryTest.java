@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.gartavia.github.wimp.handlers.SettingsHandler;
 
-import net.minecraft.client.gui.Gui;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
@@ -14,10 +13,6 @@ import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
 import org.junit.Test;
 
 public class InventoryTest extends HudTestBase {
-	private static long count(String prefix) {
-		return Gui.drawn.stream().filter(d -> d.startsWith(prefix)).count();
-	}
-
 	@Test
 	public void hotbarColumn() throws Exception {
 		load();
