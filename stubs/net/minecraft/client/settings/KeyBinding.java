@@ -17,8 +17,9 @@ public class KeyBinding {
 
 	/** True at the first check after the key goes down, then false until it is pressed again. */
 	public boolean func_151468_f() {
-		boolean pressed = func_151470_d() && !wasDown;
-		wasDown = func_151470_d();
+		boolean down = func_151470_d();
+		boolean pressed = down && !wasDown;
+		wasDown = down;
 		return pressed;
 	}
 
