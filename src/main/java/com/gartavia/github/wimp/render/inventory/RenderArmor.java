@@ -155,7 +155,7 @@ public class RenderArmor extends GuiIngame {
 			ItemStack[] armor = player.field_71071_by.field_70460_b;
 			for (int i = 0; i < armor.length; i++) {
 				// i = 0 reads slot 3 and i = 3 reads slot 0.
-				ItemStack item = player.field_71071_by.func_70440_f(i * -1 + 3);
+				ItemStack item = player.field_71071_by.func_70440_f(3 - i);
 				if (item != null) {
 				GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
 				GlStateManager.func_179118_c();
@@ -199,7 +199,7 @@ public class RenderArmor extends GuiIngame {
 			int w = e.resolution.func_78326_a();
 			ItemStack[] armor = player.field_71071_by.field_70460_b;
 			for (int i = 0; i < armor.length; i++) {
-				ItemStack item = player.field_71071_by.func_70440_f(i * -1 + 3);
+				ItemStack item = player.field_71071_by.func_70440_f(3 - i);
 				if (item != null) {
 					// Names are right-aligned to end at w - 60, left of the panel, and sit 7 below
 					// each bar row.
@@ -228,9 +228,9 @@ public class RenderArmor extends GuiIngame {
                     // For example, f = 2.5 gives f1 = 1.5, scaling x by about 0.67 and y by 1.25
                     // around (x + 8, y + 12).
                     float f1 = 1.0F + f / 5.0F;
-                    GL11.glTranslatef((float)(x + 8), (float)(y + 12), 0.0F);
+                    GL11.glTranslatef(x + 8, y + 12, 0.0F);
                     GL11.glScalef(1.0F / f1, (f1 + 1.0F) / 2.0F, 1.0F);
-                    GL11.glTranslatef((float)(-(x + 8)), (float)(-(y + 12)), 0.0F);
+                    GL11.glTranslatef(-(x + 8), -(y + 12), 0.0F);
                 }
                 itemRenderer.func_180450_b(itemstack, x, y);
                 // Same condition as the push, which keeps the matrix stack balanced.

@@ -32,13 +32,6 @@ public class RenderHotbar extends GuiIngame {
 		
 		//Reaching the real vanilla game settings
 		if (!this.field_73839_d.field_71474_y.field_74330_P) {
-			
-			//Variables needed to render the hotbar
-			EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-			ItemStack[] inventory = player.field_71071_by.field_70462_a;
-			int x = 0;
-			int y = 0;
-			
 			//Forgetting about other Minecraft rendering
 			GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
 			GlStateManager.func_179118_c();
@@ -88,13 +81,13 @@ public class RenderHotbar extends GuiIngame {
 	}
 	
 	//Rendering the selector in the hotbar
-	private static int right = 0;
-	private static int top = 0;
-	private static int bottom = 0;
 	/**
 	 * These fields persist across calls and instances. They hold the selector's current width and
 	 * vertical span while it slides toward its target.
 	 */
+	private static int right = 0;
+	private static int top = 0;
+	private static int bottom = 0;
 	private static int timer = 0;
 	@SubscribeEvent
 	public void RenderSelector(RenderGameOverlayEvent event) {
@@ -107,8 +100,6 @@ public class RenderHotbar extends GuiIngame {
 			EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 			ItemStack[] inventory = player.field_71071_by.field_70462_a;
 			int currentSelected = player.field_71071_by.field_70461_c;
-			int x = 0;
-			int y = 0;
 			
 			//Forgetting about other Minecraft rendering
 			GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
@@ -245,9 +236,9 @@ public class RenderHotbar extends GuiIngame {
 						
 						//Drawing the text
 						if (equipped == stack)
-							func_73731_b(this.field_73839_d.field_71466_p, "" + stack.func_82833_r() + "", 32, 78 + 20 * i, WIMP.textColor);
+							func_73731_b(this.field_73839_d.field_71466_p, stack.func_82833_r(), 32, 78 + 20 * i, WIMP.textColor);
 						else
-							func_73731_b(this.field_73839_d.field_71466_p, "" + stack.func_82833_r(), 32, 78 + 20 * i, 16777215);
+							func_73731_b(this.field_73839_d.field_71466_p, stack.func_82833_r(), 32, 78 + 20 * i, 16777215);
 						
 						//Making sure rendering is ended correctly
 						GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);

@@ -128,14 +128,14 @@ public class GuiWIMP extends GuiScreen implements GuiSlider.ISlider {
 			break;
 		}
 		// Packs to 0xRRGGBB with no alpha byte, e.g. r=255, g=0, b=0 → 0xFF0000.
-		rainbowText = ((r & 0xFF) << 16) | ((g & 0xFF) << 8) | (b & 0xFF) | 0;
+		rainbowText = ((r & 0xFF) << 16) | ((g & 0xFF) << 8) | (b & 0xFF);
 		
 		// Variables
 		List<GuiButton> buttonArray = new ArrayList<GuiButton>();
 		// Only GuiButton entries are kept; the sliders pass the check and get a fill too.
 		for(int i = 0; i < this.field_146292_n.size(); i++) {
 			if(this.field_146292_n.get(i) instanceof GuiButton) {
-				buttonArray.add((GuiButton) this.field_146292_n.get(i));
+				buttonArray.add(this.field_146292_n.get(i));
 			}
 		}
 		
@@ -386,7 +386,7 @@ public class GuiWIMP extends GuiScreen implements GuiSlider.ISlider {
 		}
 		// Tint the red number with its own value only, e.g. 0.5 → 127 → 0x7F0000. Green and blue
 		// below do the same in their own byte.
-		int redColor = (((int) (red.sliderValue * 255) & 0xFF) << 16) | (0 & 0xFF) << 8 | (0 & 0xFF);
+		int redColor = ((int) (red.sliderValue * 255) & 0xFF) << 16;
 		if(red.func_146116_c(this.field_146297_k, mx, my)) {
 			func_73732_a(field_146297_k.field_71466_p, 
 					"" + (int) (red.sliderValue * 255), 
@@ -402,7 +402,7 @@ public class GuiWIMP extends GuiScreen implements GuiSlider.ISlider {
 					red.field_146128_h + red.field_146120_f / 2, 
 					red.field_146129_i + red.field_146121_g / 2 - 4, 0xAAAAAA);
 		}
-		int greenColor = (0 & 0xFF) << 16 | (((int) (green.sliderValue * 255) & 0xFF) << 8) | (0 & 0xFF);
+		int greenColor = ((int) (green.sliderValue * 255) & 0xFF) << 8;
 		if(green.func_146116_c(this.field_146297_k, mx, my)) {
 			func_73732_a(field_146297_k.field_71466_p, 
 					"" + (int) (green.sliderValue * 255), 
@@ -418,7 +418,7 @@ public class GuiWIMP extends GuiScreen implements GuiSlider.ISlider {
 					green.field_146128_h + green.field_146120_f / 2, 
 					green.field_146129_i + green.field_146121_g / 2 - 4, 0xAAAAAA);
 		}
-		int blueColor = (0 & 0xFF) << 16 | (0 & 0xFF) << 8 | (((int) (blue.sliderValue * 255) & 0xFF));
+		int blueColor = (int) (blue.sliderValue * 255) & 0xFF;
 		if(blue.func_146116_c(this.field_146297_k, mx, my)) {
 			func_73732_a(field_146297_k.field_71466_p, 
 					"" + (int) (blue.sliderValue * 255), 
@@ -481,21 +481,16 @@ public class GuiWIMP extends GuiScreen implements GuiSlider.ISlider {
 				setColor.field_146129_i + setColor.field_146121_g + 1, renderColor);
 		GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F); 
 	}
-	public static int i = 0;
-	
-	/**
-	 * Handles clicks by button id. The shared ids mean several buttons land in the same case.
-	 */
-	@Override
 	
 	/**
 	 * Button event listener. Called on any button
-	 * click inside the GuiWIMP screen.
+	 * click inside the GuiWIMP screen. The shared ids mean several buttons land in the same case.
 	 * 
 	 * @param button - The clicked button.
 	 * 
 	 * @throws IOException
 	 */
+	@Override
 	protected void func_146284_a(GuiButton button) throws IOException {
 		// Ids 0..8 map to line id + 1 of settings.wimp. Each toggle writes "Label: " plus the
 		// negated current value, then reloads with updateSettings so the in-memory settings follow

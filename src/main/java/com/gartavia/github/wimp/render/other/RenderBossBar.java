@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.boss.BossStatus;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
@@ -66,7 +65,6 @@ public class RenderBossBar extends GuiIngame {
             GlStateManager.func_179147_l();
             GlStateManager.func_179124_c(1F, 1F, 1F);
 
-            EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
             GlStateManager.func_179124_c(1F, 1F, 1F);
 
             GlStateManager.func_179118_c();

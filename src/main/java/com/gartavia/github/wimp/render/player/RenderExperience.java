@@ -104,9 +104,7 @@ public class RenderExperience extends GuiIngame {
             GlStateManager.func_179124_c(1F, 1F, 1F);
 
             EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-            float xp = 0;
-
-            xp = player.field_71106_cc;
+            float xp = player.field_71106_cc;
 
             GlStateManager.func_179124_c(1F, 1F, 1F);
 

@@ -37,7 +37,7 @@ public class RenderHealth extends GuiIngame {
             // func_151468_f() is true once for each press of the key, so a held key opens the
             // screen once.
             if (KeyHandler.guiOpen.func_151468_f())
-                field_73839_d.field_71439_g.openGui(WIMP.instance, 0, field_73839_d.field_71439_g.field_70170_p, (int) field_73839_d.field_71439_g.func_180425_c().func_177958_n(), (int) field_73839_d.field_71439_g.func_180425_c().func_177956_o(), (int) field_73839_d.field_71439_g.func_180425_c().func_177952_p());
+                field_73839_d.field_71439_g.openGui(WIMP.instance, 0, field_73839_d.field_71439_g.field_70170_p, field_73839_d.field_71439_g.func_180425_c().func_177958_n(), field_73839_d.field_71439_g.func_180425_c().func_177956_o(), field_73839_d.field_71439_g.func_180425_c().func_177952_p());
 
             GlStateManager.func_179124_c(1F, 1F, 1F);
 

@@ -104,7 +104,6 @@ public class RenderHunger extends GuiIngame {
             Minecraft.func_71410_x().func_110434_K().func_110577_a(icon);
             Tessellator ts = Tessellator.func_178181_a();
             WorldRenderer wr = ts.func_178180_c();
-            float px = 0.015625F;
             wr.func_178970_b();
             // Texture coordinates run the full 0 to 1 range, so the whole image is used. The quad
             // is 16 square at columns 100 to 116, rows 25 to 41, starting two units left of the

@@ -38,8 +38,6 @@ public class RenderPotionEffects extends GuiIngame
         int x = event.resolution.func_78326_a() / 2;
         int y = event.resolution.func_78328_b() / 2;
 
-        boolean simple = true;
-
         Collection collection = this.field_73839_d.field_71439_g.func_70651_bq();
 
         if (!collection.isEmpty())
