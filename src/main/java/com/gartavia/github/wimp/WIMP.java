@@ -55,9 +55,9 @@ public class WIMP {
 		
 		config.save();
 		// Relative paths, so the files resolve under "WIMP" in the process working directory.
-		File settings = new File("WIMP", InfoHandler.SETTINGSFILE), colors = new File("WIMP", InfoHandler.COLORSFILE);
+		File settings = new File(InfoHandler.DIR, InfoHandler.SETTINGSFILE), colors = new File(InfoHandler.DIR, InfoHandler.COLORSFILE);
 		if (!settings.exists()) {
-			FileHandler.createFile("WIMP", InfoHandler.SETTINGSFILE);
+			FileHandler.createFile(InfoHandler.DIR, InfoHandler.SETTINGSFILE);
 			String[] settingsOptions = new String[] {
 				"Health: true", 
 				"Hunger: true", 
@@ -69,16 +69,16 @@ public class WIMP {
 				"PotionEffects: true", 
 				"Theme: 0",
 			}; 
-			FileHandler.writeTo("WIMP", InfoHandler.SETTINGSFILE, settingsOptions);
+			FileHandler.writeTo(InfoHandler.DIR, InfoHandler.SETTINGSFILE, settingsOptions);
 		}
 		if (!colors.exists()) {
-			FileHandler.createFile("WIMP", InfoHandler.COLORSFILE);
+			FileHandler.createFile(InfoHandler.DIR, InfoHandler.COLORSFILE);
 			String[] colorOptions = new String[] {"591988176", "589169982", "588449043"};
-			FileHandler.writeTo("WIMP", InfoHandler.COLORSFILE, colorOptions);
+			FileHandler.writeTo(InfoHandler.DIR, InfoHandler.COLORSFILE, colorOptions);
 		}
 		// The expected count is 8 boolean lines plus the theme line, 9 in all. Any other count
 		// rewrites the whole file with defaults and drops the user's values.
-		if (FileHandler.getLineCount("WIMP", InfoHandler.SETTINGSFILE) != SettingsHandler.settings.length + 1) {
+		if (FileHandler.getLineCount(InfoHandler.DIR, InfoHandler.SETTINGSFILE) != SettingsHandler.settings.length + 1) {
 			String[] settingsOptions = new String[] {
 				"Health: true", 
 				"Hunger: true", 
@@ -90,13 +90,13 @@ public class WIMP {
 				"PotionEffects: true", 
 				"Theme: 0",
 			}; 
-			FileHandler.writeTo("WIMP", InfoHandler.SETTINGSFILE, settingsOptions);
+			FileHandler.writeTo(InfoHandler.DIR, InfoHandler.SETTINGSFILE, settingsOptions);
 		}
 		// Both files must exist before these reads. updateColors also sets gradientTop,
 		// gradientBottom and backgroundColor.
 		SettingsHandler.updateSettings();
 		SettingsHandler.updateColors();
-		ConsoleHandler.info(FileHandler.getX("WIMP", InfoHandler.POSITIONSFILE, 3));
+		ConsoleHandler.info(FileHandler.getX(InfoHandler.DIR, InfoHandler.POSITIONSFILE, 3));
 		textColor = 0xFFFFFF; // white
 		gradientTop = SettingsHandler.getInt(1);
 		gradientBottom = SettingsHandler.getInt(2);
@@ -124,9 +124,9 @@ public class WIMP {
 	public void join(WorldEvent.Load e) {
 		// Two defaults depend on field_71443_c as read at world load. An existing file is left as
 		// is, even if that value later changes.
-		File positions = new File("WIMP", InfoHandler.POSITIONSFILE);
+		File positions = new File(InfoHandler.DIR, InfoHandler.POSITIONSFILE);
 		if (!positions.exists()) {
-			FileHandler.createFile("WIMP",InfoHandler.POSITIONSFILE);
+			FileHandler.createFile(InfoHandler.DIR, InfoHandler.POSITIONSFILE);
 			// Each line is "x, y". With field_71443_c at 854, the last two lines are "692, 2" and
 			// "797, 63".
 			String[] positionsOptions = new String[] {
@@ -137,7 +137,7 @@ public class WIMP {
 				"" + (Minecraft.func_71410_x().field_71443_c - 144 - 18) + ", " + 2,
 				"" + (Minecraft.func_71410_x().field_71443_c - 57) + ", " + 63,
 			}; 
-			FileHandler.writeTo("WIMP", InfoHandler.POSITIONSFILE, positionsOptions);
+			FileHandler.writeTo(InfoHandler.DIR, InfoHandler.POSITIONSFILE, positionsOptions);
 		}
 	}
 }

@@ -1,8 +1,5 @@
 package com.gartavia.github.wimp.handlers;
 
-/**
- * WIMP.java passes DIR's value as the literal "WIMP", so change both together.
- */
 public class InfoHandler {
 
 	public static final String 

@@ -26,9 +26,9 @@ public class SettingsHandler {
 	
 	public static void updateSettings() {
 		for (int i = 0; i < settings.length; i++) {
-			settings[i] = FileHandler.getBoolean("WIMP", "settings.wimp", i + 1);
+			settings[i] = FileHandler.getBoolean(InfoHandler.DIR, InfoHandler.SETTINGSFILE, i + 1);
 		}
-		theme = FileHandler.getTheme("WIMP", "settings.wimp", 9);
+		theme = FileHandler.getTheme(InfoHandler.DIR, InfoHandler.SETTINGSFILE, 9);
 	}
 	
 	/* 
@@ -39,7 +39,7 @@ public class SettingsHandler {
 	
 	public static void updateColors() {
 		for (int i = 0; i < colors.length; i++) {
-			colors[i] = FileHandler.getInt("WIMP", "colors.wimp", i + 1);
+			colors[i] = FileHandler.getInt(InfoHandler.DIR, InfoHandler.COLORSFILE, i + 1);
 		}
 		WIMP.gradientTop = getInt(1);
 		WIMP.gradientBottom = getInt(2);
@@ -51,8 +51,8 @@ public class SettingsHandler {
 	 */
 	public static void updatePositions() {
 		for (int i = 0; i < 4; i++) {
-			hudX[i] = FileHandler.getX("WIMP", "positions.wimp", i + 1);
-			hudY[i] = FileHandler.getY("WIMP", "positions.wimp", i + 1);
+			hudX[i] = FileHandler.getX(InfoHandler.DIR, InfoHandler.POSITIONSFILE, i + 1);
+			hudY[i] = FileHandler.getY(InfoHandler.DIR, InfoHandler.POSITIONSFILE, i + 1);
 		}
 	}
 	/**

@@ -1,6 +1,7 @@
 package com.gartavia.github.wimp.render.other;
 
 import com.gartavia.github.wimp.handlers.FileHandler;
+import com.gartavia.github.wimp.handlers.InfoHandler;
 import com.gartavia.github.wimp.handlers.MouseHandler;
 import com.gartavia.github.wimp.handlers.SettingsHandler;
 
@@ -497,47 +498,47 @@ public class GuiWIMP extends GuiScreen implements GuiSlider.ISlider {
 		// the file.
 		switch(button.field_146127_k) {
 		case 0:
-			FileHandler.replaceLine("WIMP", "settings.wimp", button.field_146127_k + 1, "Health: " + !SettingsHandler.getBoolean(button.field_146127_k + 1));
+			FileHandler.replaceLine(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1, "Health: " + !SettingsHandler.getBoolean(button.field_146127_k + 1));
 			SettingsHandler.updateSettings();
 			break;
 		case 1:
-			FileHandler.replaceLine("WIMP", "settings.wimp", button.field_146127_k + 1, "Hunger: " + !FileHandler.getBoolean("WIMP", "settings.wimp", button.field_146127_k + 1));
+			FileHandler.replaceLine(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1, "Hunger: " + !FileHandler.getBoolean(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1));
 			SettingsHandler.updateSettings();
 			break;
 		case 2:
-			FileHandler.replaceLine("WIMP", "settings.wimp", button.field_146127_k + 1, "Experience: " + !FileHandler.getBoolean("WIMP", "settings.wimp", button.field_146127_k + 1));
+			FileHandler.replaceLine(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1, "Experience: " + !FileHandler.getBoolean(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1));
 			SettingsHandler.updateSettings();
 			break;
 		case 3:
-			FileHandler.replaceLine("WIMP", "settings.wimp", button.field_146127_k + 1, "Inventory: " + !FileHandler.getBoolean("WIMP", "settings.wimp", button.field_146127_k + 1));
+			FileHandler.replaceLine(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1, "Inventory: " + !FileHandler.getBoolean(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1));
 			SettingsHandler.updateSettings();
 			break;
 		case 4:
-			FileHandler.replaceLine("WIMP", "settings.wimp", button.field_146127_k + 1, "Armor3d: " + !FileHandler.getBoolean("WIMP", "settings.wimp", button.field_146127_k + 1));
+			FileHandler.replaceLine(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1, "Armor3d: " + !FileHandler.getBoolean(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1));
 			SettingsHandler.updateSettings();
 			break;
 		case 5:
-			FileHandler.replaceLine("WIMP", "settings.wimp", button.field_146127_k + 1, "ArmorNames: " + !FileHandler.getBoolean("WIMP", "settings.wimp", button.field_146127_k + 1));
+			FileHandler.replaceLine(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1, "ArmorNames: " + !FileHandler.getBoolean(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1));
 			SettingsHandler.updateSettings();
 			break;
 		case 6:
-			FileHandler.replaceLine("WIMP", "settings.wimp", button.field_146127_k + 1, "ArmorDurability: " + !FileHandler.getBoolean("WIMP", "settings.wimp", button.field_146127_k + 1));
+			FileHandler.replaceLine(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1, "ArmorDurability: " + !FileHandler.getBoolean(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1));
 			SettingsHandler.updateSettings();
 			break;
 		case 7:
-			FileHandler.replaceLine("WIMP", "settings.wimp", button.field_146127_k + 1, "PotionEffects: " + !FileHandler.getBoolean("WIMP", "settings.wimp", button.field_146127_k + 1));
+			FileHandler.replaceLine(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1, "PotionEffects: " + !FileHandler.getBoolean(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1));
 			SettingsHandler.updateSettings();
 			break;
 		case 8:
 			// Theme flips between 0 and 1. Any other stored value is left as it is, but the
 			// settings are still reloaded.
-			int current = FileHandler.getTheme("WIMP", "settings.wimp", button.field_146127_k + 1);
+			int current = FileHandler.getTheme(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1);
 			switch(current) {
 			case 0:
-				FileHandler.replaceLine("WIMP", "settings.wimp", button.field_146127_k + 1, "Theme: 1");
+				FileHandler.replaceLine(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1, "Theme: 1");
 				break;
 			case 1:
-				FileHandler.replaceLine("WIMP", "settings.wimp", button.field_146127_k + 1, "Theme: 0");
+				FileHandler.replaceLine(InfoHandler.DIR, InfoHandler.SETTINGSFILE, button.field_146127_k + 1, "Theme: 0");
 				break;
 			default:
 				break;
@@ -554,7 +555,7 @@ public class GuiWIMP extends GuiScreen implements GuiSlider.ISlider {
 			// Writes customSetColor as a decimal int to line colorModeInt + 1 (1..3) of
 			// colors.wimp. The alpha byte never exceeds 0x23, so the text is never negative. The
 			// value is the one computed in the last drawn frame, not fresh from the sliders.
-			FileHandler.replaceLine("WIMP", "colors.wimp", colorModeInt + 1, "" + customSetColor);
+			FileHandler.replaceLine(InfoHandler.DIR, InfoHandler.COLORSFILE, colorModeInt + 1, "" + customSetColor);
 			SettingsHandler.updateColors();
 			break;
 		}
