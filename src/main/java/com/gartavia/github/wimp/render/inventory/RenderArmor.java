@@ -255,13 +255,13 @@ public class RenderArmor extends GuiIngame {
 	    GlStateManager.func_179109_b(x, y, 50.0F);
 	    GlStateManager.func_179152_a(-size, size, size);
 	    GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
-	    float f2 = entity.field_70761_aq;
-	    float f3 = entity.field_70177_z;
-	    float f4 = entity.field_70125_A;
-	    float f5 = entity.field_70758_at;
-	    float f6 = entity.field_70759_as;
-	    float f7 = entity.field_70754_ba;
-	    float f8 = entity.field_70733_aJ;
+	    float renderYawOffset = entity.field_70761_aq;
+	    float rotationYaw = entity.field_70177_z;
+	    float rotationPitch = entity.field_70125_A;
+	    float prevRotationYawHead = entity.field_70758_at;
+	    float rotationYawHead = entity.field_70759_as;
+	    float limbSwing = entity.field_70754_ba;
+	    float swingProgress = entity.field_70733_aJ;
 	    boolean sneaking = entity.func_70093_af();
 	    boolean isInvis = entity.func_82150_aj();
 	    GlStateManager.func_179114_b(135.0F, 0.0F, 1.0F, 0.0F);
@@ -287,13 +287,13 @@ public class RenderArmor extends GuiIngame {
 	    rendermanager.func_178633_a(true);
 	    // Writes the saved values back into the same fields so the entity's own pose is unchanged
 	    // by the draw.
-	    entity.field_70761_aq = f2;
-	    entity.field_70177_z = f3;
-	    entity.field_70125_A = f4;
-	    entity.field_70758_at = f5;
-	    entity.field_70759_as = f6;
-	    entity.field_70754_ba = f7;
-	    entity.field_70733_aJ = f8;
+	    entity.field_70761_aq = renderYawOffset;
+	    entity.field_70177_z = rotationYaw;
+	    entity.field_70125_A = rotationPitch;
+	    entity.field_70758_at = prevRotationYawHead;
+	    entity.field_70759_as = rotationYawHead;
+	    entity.field_70754_ba = limbSwing;
+	    entity.field_70733_aJ = swingProgress;
 	    entity.func_70095_a(sneaking);
 	    // Clears invisibility only when this method turned it on.
 	    if (invis && !isInvis) {
